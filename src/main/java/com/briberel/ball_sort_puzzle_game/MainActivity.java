@@ -57,7 +57,9 @@ public class MainActivity extends j implements View.OnTouchListener {
 
     public int logoResId =  R.drawable.logo;
 
-    public class DialogState {}
+    public class DialogState {
+        public final MainActivity activity = MainActivity.this;
+    }
 
     /**
      * super is never called, so system back never closes the activity. It only opens this dialog,

@@ -53,7 +53,9 @@ public class MainActivityFB extends j implements View.OnTouchListener {
 
     public int logoResId =  R.drawable.logo;
 
-    public class DialogState {}
+    public class DialogState {
+        public final MainActivityFB activity = MainActivityFB.this;
+    }
 
     @Override
     public void onBackPressed() {

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's rewarded ad callback (shrunk name); callers override nothing.
+package c.c.b.b.a.b0;
+
+public abstract class b_2 {
+}

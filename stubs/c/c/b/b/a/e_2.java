@@ -1,0 +1,11 @@
+// Stand-in for the mobile-ads SDK's ad request and its builder (shrunk names).
+package c.c.b.b.a;
+
+public class e_2 {
+
+    public e_2(a_2 builder) {
+    }
+
+    public static class a_2 {
+    }
+}

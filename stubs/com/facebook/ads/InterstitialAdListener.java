@@ -1,0 +1,5 @@
+// Stand-in for Audience Network's interstitial listener.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+}
