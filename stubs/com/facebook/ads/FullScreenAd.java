@@ -10,6 +10,7 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
 
     private L listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public LoadConfig buildLoadAdConfig() {
         return new LoadConfig();
@@ -18,6 +19,9 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
     public void loadAd(LoadConfig config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             loaded = AudienceNetworkAds.fill;
             if (loaded) {
                 listener.onAdLoaded(this);
@@ -29,6 +33,15 @@ public abstract class FullScreenAd<L extends AdListener> implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public boolean isAdInvalidated() {
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public boolean show() {

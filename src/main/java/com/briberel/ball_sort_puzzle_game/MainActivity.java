@@ -238,4 +238,10 @@ public class MainActivity extends j implements View.OnTouchListener {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        ticSound.release();
+        popSound.release();
+        super.onDestroy();
+    }
 }

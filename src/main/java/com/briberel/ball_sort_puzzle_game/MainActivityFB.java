@@ -80,7 +80,10 @@ public class MainActivityFB extends j implements View.OnTouchListener {
         shareButton.setOnClickListener(new ShareFbDialogListener(state));
         AudienceNetworkAds.initialize(MainActivityFB.this);
         // Every back press builds a new AdView for the new dialog, so bannerAdView always points
-        // to the latest one.
+        // to the latest one. Its closed predecessor is released.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
         bannerAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // dialogbox_layout must contain banner_container. Otherwise the lookup returns null and
         // addView throws.
@@ -181,15 +184,27 @@ public class MainActivityFB extends j implements View.OnTouchListener {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        ticSound.release();
+        popSound.release();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        rewardedVideoAd.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Each call makes a new ad and listener. Visibility goes: visible once loaded, hidden on click
      * or completion, and each of those starts another load that shows the button again when it
-     * finishes. An error leaves visibility unchanged, and closing does nothing.
+     * finishes. An error leaves visibility unchanged. A click or completion releases the unshown
+     * ad that it replaces, and closing releases the shown one.
      */
     public final void loadRewardedVideoAd() {
         AudienceNetworkAds.initialize(this);
-        this.rewardedVideoAd = new RewardedVideoAd(this, getString(R.string.fb_reworded));
+        final RewardedVideoAd video = this.rewardedVideoAd = new RewardedVideoAd(this, getString(R.string.fb_reworded));
 
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
 
@@ -208,6 +223,7 @@ public class MainActivityFB extends j implements View.OnTouchListener {
             public void onAdClicked(Ad ad) {
                 // Rewarded video ad clicked
                backButton.setVisibility(View.INVISIBLE);
+                rewardedVideoAd.destroy();
                 // The next load is started from the listener, not a loop. Every click queues
                 // exactly one more load.
                 loadRewardedVideoAd();
@@ -226,6 +242,7 @@ public class MainActivityFB extends j implements View.OnTouchListener {
                 // You can use this event to initialize your reward
 
                 backButton.setVisibility(View.INVISIBLE);
+                rewardedVideoAd.destroy();
                     // Hiding the button first means it stays hidden until the next ad finishes
                     // loading.
                     loadRewardedVideoAd();
@@ -236,6 +253,7 @@ public class MainActivityFB extends j implements View.OnTouchListener {
             public void onRewardedVideoClosed() {
                 // The Rewarded Video ad was closed - this can occur during the video
                 // by closing the app, or closing the end card.
+                video.destroy();
             }
         };
 

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import c.c.b.b.f.a.uh;
+import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.RewardedVideoAd;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -123,6 +125,7 @@ public class GameScreensTest {
             RewardedVideoAd first = fb.rewardedVideoAd;
             assertEquals(PAGE, clickBack(fb));
             assertEquals(fill, first != fb.rewardedVideoAd);
+            assertEquals(fill, first.isAdInvalidated());
             MainActivity main = launch(MainActivity.class);
             assertEquals(fill ? "about:blank" : PAGE, clickBack(main));
             assertFalse(main.rewardedAd.a.a.isLoaded());
@@ -140,19 +143,30 @@ public class GameScreensTest {
     }
 
     @Test
+    public void destroyReleasesSounds() throws Exception {
+        for (Class<? extends Activity> type : List.of(MainActivityFB.class, MainActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            MediaPlayer pop = (MediaPlayer) field(screen.get(), "popSound");
+            screen.destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(pop).getState());
+        }
+    }
+
+    @Test
     public void systemBackOpensShareOrQuitDialog() throws Exception {
         for (Activity screen : screens()) {
             Dialog dialog = openDialog(screen);
             assertFalse(shadowOf(dialog).isCancelable());
             assertEquals("Share Or Quit", ((TextView) dialog.findViewById(R.id.text_dialog)).getText().toString());
+            View banner = ((ViewGroup) dialog.findViewById(R.id.banner_container)).getChildAt(0);
             if (screen instanceof MainActivityFB) {
-                ViewGroup banner = dialog.findViewById(R.id.banner_container);
-                assertSame(((MainActivityFB) screen).bannerAdView, banner.getChildAt(0));
+                assertSame(((MainActivityFB) screen).bannerAdView, banner);
             }
             dialog.findViewById(R.id.btn_Cancel).performClick();
             assertFalse(dialog.isShowing());
 
             openDialog(screen).findViewById(R.id.btn_Share).performClick();
+            assertTrue(banner == null || ((AdView) banner).isAdInvalidated());
             Intent chooser = shadowOf(screen).getNextStartedActivity();
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
