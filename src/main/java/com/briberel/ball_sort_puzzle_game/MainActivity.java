@@ -41,11 +41,7 @@ import ru.dimorinny.floatingtextbutton.FloatingTextButton;
  */
 public class MainActivity extends j implements View.OnTouchListener {
 
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
+    public static final int DEFAULT_FLAG = 0;
 
     public WebView gameView;
     public FloatingActionButton soundButton;

@@ -37,11 +37,7 @@ import ru.dimorinny.floatingtextbutton.FloatingTextButton;
  */
 public class MainActivityFB extends j implements View.OnTouchListener {
 
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
+    public static final int DEFAULT_FLAG = 0;
 
     public WebView gameView;
     public FloatingActionButton soundButton;
@@ -87,7 +83,7 @@ public class MainActivityFB extends j implements View.OnTouchListener {
         bannerAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // dialogbox_layout must contain banner_container. Otherwise the lookup returns null and
         // addView throws.
-        LinearLayout adContainer = (LinearLayout) UC.findViewById(R.id.banner_container);
+        LinearLayout adContainer = UC.findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         UC.show();

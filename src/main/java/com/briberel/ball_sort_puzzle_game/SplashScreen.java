@@ -25,11 +25,7 @@ import com.game.helpers.SplashLoader;
  */
 public class SplashScreen extends j {
 
-    public static final int DEFAULT_FLAG;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
+    public static final int DEFAULT_FLAG = 0;
 
     public ProgressBar progressBar;
     public l interstitialAd;
@@ -95,7 +91,7 @@ public class SplashScreen extends j {
                         // store the current connection state on the checker
                         try {
                             NetworkInfo activeNetworkInfo = (networkChecker.connectivityManager =
-                                    (ConnectivityManager) NetworkChecker.context.getSystemService("connectivity"))
+                                    (ConnectivityManager) NetworkChecker.context.getSystemService(CONNECTIVITY_SERVICE))
                                     .getActiveNetworkInfo();
                             // Only true when info exists and the network is both available and
                             // connected. A null result gives false.
