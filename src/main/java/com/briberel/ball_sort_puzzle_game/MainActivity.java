@@ -67,25 +67,25 @@ public class MainActivity extends j implements View.OnTouchListener {
         // Each press makes a new state object that all three listeners share, so no state carries
         // over between openings of the dialog.
         final DialogState state = new DialogState();
-        final Dialog UC = new Dialog(this);
+        final Dialog dialog = new Dialog(this);
 
-        UC.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Without this, back or an outside tap would dismiss the dialog without going through the
         // Cancel listener.
-        UC.setCancelable(false);
-        UC.setContentView(R.layout.dialogbox_layout);
-        TextView viewLogin = UC.findViewById(R.id.text_dialog);
-        viewLogin.setText("Share Or Quit");
-        Button cancelButton = UC.findViewById(R.id.btn_Cancel);
-        Button quitButton = UC.findViewById(R.id.btn_Quit);
-        Button shareButton = UC.findViewById(R.id.btn_Share);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialogbox_layout);
+        TextView dialogText = dialog.findViewById(R.id.text_dialog);
+        dialogText.setText("Share Or Quit");
+        Button cancelButton = dialog.findViewById(R.id.btn_Cancel);
+        Button quitButton = dialog.findViewById(R.id.btn_Quit);
+        Button shareButton = dialog.findViewById(R.id.btn_Share);
 
 
         // Only Cancel receives the dialog itself. Quit and Share get just the shared state.
-        cancelButton.setOnClickListener(new CancelDialogListener(state, UC));
+        cancelButton.setOnClickListener(new CancelDialogListener(state, dialog));
         quitButton.setOnClickListener(new QuitDialogListener(state));
         shareButton.setOnClickListener(new ShareDialogListener(state));
-        UC.show();
+        dialog.show();
     }
     public c.c.b.b.a.b0.a_2 rewardedAd;
     public String message;
@@ -171,13 +171,13 @@ public class MainActivity extends j implements View.OnTouchListener {
                 // The page is only reloaded when no ad is ready. When an ad is shown, the game
                 // keeps its current state.
                 if (loaded) {
-                    c.c.b.b.a.b0.b_2 activityContext = new c.c.b.b.a.b0.b_2() {
+                    c.c.b.b.a.b0.b_2 rewardedAdCallback = new c.c.b.b.a.b0.b_2() {
                     };
                     // show the rewarded ad with the callback on this activity
                     uh showTarget = rewardedAd.a;
                     Objects.requireNonNull(showTarget);
                     try {
-                        showTarget.a.G4(new wh(activityContext));
+                        showTarget.a.G4(new wh(rewardedAdCallback));
                         showTarget.a.U(new c.c.b.b.d.b_2<>(MainActivity.this));
                     } catch (RemoteException e) {
                         c.c.b.b.c.l.f.R1("#007 Could not call remote method.", e);

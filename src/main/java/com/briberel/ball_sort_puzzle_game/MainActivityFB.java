@@ -57,21 +57,21 @@ public class MainActivityFB extends j implements View.OnTouchListener {
     public void onBackPressed() {
 
         final DialogState state = new DialogState();
-        final Dialog UC = new Dialog(this);
+        final Dialog dialog = new Dialog(this);
 
-        UC.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        UC.setCancelable(false);
-        UC.setContentView(R.layout.dialogbox_layout);
-        TextView viewLogin = UC.findViewById(R.id.text_dialog);
-        viewLogin.setText("Share Or Quit");
-        Button cancelButton = UC.findViewById(R.id.btn_Cancel);
-        Button quitButton = UC.findViewById(R.id.btn_Quit);
-        Button shareButton = UC.findViewById(R.id.btn_Share);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialogbox_layout);
+        TextView dialogText = dialog.findViewById(R.id.text_dialog);
+        dialogText.setText("Share Or Quit");
+        Button cancelButton = dialog.findViewById(R.id.btn_Cancel);
+        Button quitButton = dialog.findViewById(R.id.btn_Quit);
+        Button shareButton = dialog.findViewById(R.id.btn_Share);
 
 
         // As in MainActivity, back only opens a non-cancelable dialog. This version also adds a
         // banner inside it.
-        cancelButton.setOnClickListener(new CancelFbDialogListener(state, UC));
+        cancelButton.setOnClickListener(new CancelFbDialogListener(state, dialog));
         quitButton.setOnClickListener(new QuitFbDialogListener(state));
         shareButton.setOnClickListener(new ShareFbDialogListener(state));
         AudienceNetworkAds.initialize(MainActivityFB.this);
@@ -83,10 +83,10 @@ public class MainActivityFB extends j implements View.OnTouchListener {
         bannerAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // dialogbox_layout must contain banner_container. Otherwise the lookup returns null and
         // addView throws.
-        LinearLayout adContainer = UC.findViewById(R.id.banner_container);
+        LinearLayout adContainer = dialog.findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
-        UC.show();
+        dialog.show();
     }
 
     // rewarded video ads

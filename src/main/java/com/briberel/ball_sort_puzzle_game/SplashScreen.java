@@ -115,19 +115,19 @@ public class SplashScreen extends j {
 
 
         final String msgCreate = "Thank You For Using This (" + getString(R.string.app_name) + " ) App, Please Give The Good Rating 4+ And Good Comment And Share it ......";
-        final k nm = new k(SplashScreen.this, null);
+        final k builder = new k(SplashScreen.this, null);
 //set icon, title, message, target activity, and notification message.
-        nm.s.icon = R.mipmap.ic_launcher;
-        nm.e("Dear Friends,");
-        nm.d(msgCreate);
+        builder.s.icon = R.mipmap.ic_launcher;
+        builder.e("Dear Friends,");
+        builder.d(msgCreate);
         // DEFAULT_FLAG, which is 0, is the request code. FLAG_UPDATE_CURRENT makes each launch
         // update the existing PendingIntent, and tapping the notification reopens this splash
         // screen.
-        nm.g = PendingIntent.getActivity(SplashScreen.this, DEFAULT_FLAG, new Intent(SplashScreen.this, SplashScreen.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.g = PendingIntent.getActivity(SplashScreen.this, DEFAULT_FLAG, new Intent(SplashScreen.this, SplashScreen.class), PendingIntent.FLAG_UPDATE_CURRENT);
         final NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed id 0 makes each launch replace the earlier notification instead of adding
         // another.
-        notificationManager.notify(0, nm.a());
+        notificationManager.notify(0, builder.a());
     }
 
 
